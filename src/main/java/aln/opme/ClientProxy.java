@@ -1,0 +1,5 @@
+package aln.opme;
+
+public class ClientProxy extends CommonProxy {
+	
+}
