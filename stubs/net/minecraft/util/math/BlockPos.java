@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12's BlockPos.
+package net.minecraft.util.math;
+
+public class BlockPos {
+
+}
