@@ -59,7 +59,6 @@ public class CommandOpMe implements ICommand {
         	Do.Say(player," "); //just to add a blank line for more readability of next messages
     		String lastGameTypeFile = (OpMe.worldConfigBasePath + "opme" + "/" + playerName + "-lastGameType.txt");
         	String opMeOpsList = Do.FileToString(OpMe.configFileNameAndPath).replaceAll("[\\r\\n]", ",").replaceAll("[\\s]",""); //replace carriage return and/or newline (any OS format) with comma, remove whitespace in case of indents in config file
-    		MinecraftServer minecraftServer = OpMe.mcServer;
     		GameProfile playerGameProfile = player.func_146103_bH();
         	
     		if (Do.hasItemInArrayIgnoreCase(playerName, opMeOpsList.split(","))) {    			
@@ -85,7 +84,7 @@ public class CommandOpMe implements ICommand {
                 		Do.Err(player, "Deop §cfailed§r");
                 		return;
                 	}
-        	    	minecraftServer.func_184103_al().func_152610_b(playerGameProfile); //deop
+        	    	OpMe.mcServer.func_184103_al().func_152610_b(playerGameProfile); //deop
 
                 	Do.Say(player, "You are now §cdeopped§r");
                 	return;
@@ -103,7 +102,7 @@ public class CommandOpMe implements ICommand {
             		Do.Err(player, "Op §cfailed§r");
             		return;
             	}
-            	minecraftServer.func_184103_al().func_152605_a(playerGameProfile);  //op
+            	OpMe.mcServer.func_184103_al().func_152605_a(playerGameProfile);  //op
 
             	Do.Say(player, "You are now §2opped§r");
             	return;
