@@ -57,7 +57,7 @@ public class CommandOpMe implements ICommand {
         	}
         	
         	Do.Say(player," "); //just to add a blank line for more readability of next messages
-    		String lastGameTypeFile = (OpMe.worldConfigBasePath + "opme" + "/" + playerName + "-lastGameType.txt");
+    		String lastGameTypeFile = OpMe.worldConfigBasePath + ModInfo.ID + "/" + playerName + "-lastGameType.txt";
         	String opMeOpsList = Do.FileToString(OpMe.configFileNameAndPath).replaceAll("[\\r\\n]", ",").replaceAll("[\\s]",""); //replace carriage return and/or newline (any OS format) with comma, remove whitespace in case of indents in config file
     		GameProfile playerGameProfile = player.func_146103_bH();
         	
