@@ -16,7 +16,7 @@ import net.minecraft.world.WorldSettings;
 public class CommandOpMe implements ICommand {
 
     @Override
-    public int compareTo(ICommand arg0) {
+    public int compareTo(ICommand other) {
         return 0; }
 
     @Override
